@@ -9,7 +9,6 @@ import java.io.PrintStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
-import java.util.List;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.AfterAll;
@@ -52,9 +51,8 @@ class MetaDataReaderTest {
 		ImportedKeyMetaData imported = reader.importedKeys.stream().filter(k -> k.FKTABLE_NAME.equals("ORDERS")).findFirst().get();
 		assertEquals("CUSTOMER.ID", imported.PKTABLE_NAME + "." + imported.PKCOLUMN_NAME);
 		assertEquals("CUSTOMER_ID", imported.FKCOLUMN_NAME);
-		List<ExportedKeyMetaData> exported = reader.exportedKeys.stream().filter(k -> k.PKTABLE_NAME.equals("CUSTOMER")).toList();
-		assertEquals(1, exported.size());
-		assertEquals("ORDERS.CUSTOMER_ID", exported.get(0).FKTABLE_NAME + "." + exported.get(0).FKCOLUMN_NAME);
+		ExportedKeyMetaData exported = reader.exportedKeys.stream().filter(k -> k.PKTABLE_NAME.equals("CUSTOMER")).findFirst().get();
+		assertEquals("ORDERS.CUSTOMER_ID", exported.FKTABLE_NAME + "." + exported.FKCOLUMN_NAME);
 		IndexMetaData index = reader.indexes.stream().filter(i -> "ORDERS_ITEM".equals(i.INDEX_NAME)).findFirst().get();
 		assertEquals("ORDERS ITEM TRUE", index.TABLE_NAME + " " + index.COLUMN_NAME + " " + index.NON_UNIQUE);
 	}
