@@ -66,9 +66,11 @@ public class MetaDataReader implements LoginCallback {
 	// the record's class name, then FIELD=value for each field that is not null
 	static String line(Object record) throws IllegalAccessException {
 		StringBuilder line = new StringBuilder(record.getClass().getSimpleName());
-		for (Field field : record.getClass().getDeclaredFields())
-			if (field.get(record) != null)
-				line.append(' ').append(field.getName()).append('=').append(field.get(record));
+		for (Field field : record.getClass().getDeclaredFields()) {
+			Object value = field.get(record);
+			if (value != null)
+				line.append(' ').append(field.getName()).append('=').append(value);
+		}
 		return line.toString();
 	}
 
