@@ -15,7 +15,7 @@ public class ExportedKeyMetaData {
 	String FKCOLUMN_NAME;//	String => foreign key column name
 	String KEY_SEQ;//	short => sequence number within a foreign key( a value of 1 represents the first column of the foreign key, a value of 2 would represent the second column within the foreign key).
 	String UPDATE_RULE;//	short => What happens to a foreign key when the primary key is updated:
-		// * importedNoAction - do not allow update of primary key if it has been imported
+		// * importedKeyNoAction - do not allow update of primary key if it has been imported
 		// * importedKeyCascade - change imported key to agree with primary key update
 		// * importedKeySetNull - change imported key to NULL if its primary key has been updated
 		// * importedKeySetDefault - change imported key to default values if its primary key has been updated

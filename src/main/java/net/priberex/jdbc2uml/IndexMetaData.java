@@ -19,6 +19,6 @@ public class IndexMetaData {
 	String COLUMN_NAME;//	String => column name; null when TYPE is tableIndexStatistic
 	String ASC_OR_DESC;//	String => column sort sequence, "A" => ascending, "D" => descending, may be null if sort sequence is not supported; null when TYPE is tableIndexStatistic
 	String CARDINALITY;//	int => When TYPE is tableIndexStatistic, then this is the number of rows in the table; otherwise, it is the number of unique values in the index.
-	String PAGES;//	int => When TYPE is tableIndexStatisic then this is the number of pages used for the table, otherwise it is the number of pages used for the current index.
+	String PAGES;//	int => When TYPE is tableIndexStatistic then this is the number of pages used for the table, otherwise it is the number of pages used for the current index.
 	String FILTER_CONDITION;//	String => Filter condition, if any. (may be null)
 }
